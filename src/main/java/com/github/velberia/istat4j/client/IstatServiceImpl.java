@@ -19,6 +19,8 @@ class IstatServiceImpl implements IstatService {
 
   private ServerConfiguration config;
 
+  private Persister persister = new Persister();
+
   public void setServerConfiguration(ServerConfiguration config) {
     this.config = config;
   }
@@ -49,13 +51,13 @@ class IstatServiceImpl implements IstatService {
       connection.setRequestProperty("Authorization", "Bearer " + config.getToken());
       if (body != null) {
         connection.setDoOutput(true);
-        new Persister().write(body, connection.getOutputStream());
+        persister.write(body, connection.getOutputStream());
       }
       if (connection.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
         throw new IstatUnauthorizedException("Access denied");
       }
       try (InputStream in = connection.getInputStream()) {
-        return new Persister().read(type, in);
+        return persister.read(type, in);
       }
     } catch (IstatUnauthorizedException e) {
       throw e;

@@ -14,7 +14,7 @@ import org.simpleframework.xml.Root;
 public class Telemetry {
 
   @ElementMap(entry="thermostat", key="id", attribute=true, inline=true, required=false)
-  private Map<Long, Double> temperatures = new LinkedHashMap<Long, Double>();
+  private Map<Long, Double> temperatures = new LinkedHashMap<>();
 
   public Map<Long, Double> getTemperatures() {
     return temperatures;
